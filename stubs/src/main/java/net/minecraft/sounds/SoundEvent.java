@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod calls, no game behind it.
+package net.minecraft.sounds;
+
+public class SoundEvent {
+    private final String location;
+
+    public SoundEvent(String location) {
+        this.location = location;
+    }
+
+    @Override
+    public String toString() {
+        return location;
+    }
+}

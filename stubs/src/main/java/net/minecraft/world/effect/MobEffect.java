@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod calls, no game behind it.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+    private final String name;
+
+    public MobEffect(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

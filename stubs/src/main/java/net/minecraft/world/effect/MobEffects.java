@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod calls, no game behind it.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19611_ = new MobEffect("night_vision");
+    public static final MobEffect f_19614_ = new MobEffect("poison");
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1 (see README): only what the mod calls, no game behind it.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/** A player's 36 item slots and 4 armour slots (0 feet, 1 legs, 2 chest, 3 head). */
+public class Inventory {
+    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+    public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
+
+    public boolean m_18949_(Set<Item> wanted) {
+        return Stream.concat(items.stream(), armor.stream()).anyMatch(stack -> !stack.m_41619_() && wanted.contains(stack.m_41720_()));
+    }
+
+    public boolean m_36063_(ItemStack stack) {
+        return m_18949_(Set.of(stack.m_41720_()));
+    }
+
+    public int m_36030_(ItemStack stack) {
+        for (int slot = 0; slot < items.size(); slot++) {
+            if (!items.get(slot).m_41619_() && items.get(slot).m_41720_() == stack.m_41720_()) {
+                return slot;
+            }
+        }
+        return -1;
+    }
+
+    public ItemStack m_8020_(int slot) {
+        return items.get(slot);
+    }
+
+    public ItemStack m_36052_(int slot) {
+        return armor.get(slot);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge 47 (see README): only what the mod calls, no loader behind it.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+
+    public Result getResult() {
+        return Result.DEFAULT;
+    }
+
+    public enum Result {
+        DENY, DEFAULT, ALLOW
+    }
+}
