@@ -2,8 +2,10 @@ package dev.beldetro.secretagentcraft.event;
 
 import dev.beldetro.secretagentcraft.entity.ModEntities;
 import dev.beldetro.secretagentcraft.entity.mobs.server.AgentEntity;
+import dev.beldetro.secretagentcraft.entity.mobs.server.ArchAgentEntity;
 import dev.beldetro.secretagentcraft.entity.mobs.server.JungleNinjaEntity;
 import dev.beldetro.secretagentcraft.entity.mobs.server.NinjaEntity;
+import dev.beldetro.secretagentcraft.entity.mobs.server.OddJobEntity;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -16,14 +18,12 @@ public class ModEventBusEvents {
     // registers the attribute sets of the mod's mobs
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        // ARCH_AGENT reuses the agent attribute set, so changing AgentEntity.createAttributes
-        // changes both mobs.
+        // Each mob type gets its own class's attribute set.
         event.put((EntityType) ModEntities.AGENT.get(), AgentEntity.createAttributes().m_22265_());
-        event.put((EntityType) ModEntities.ARCH_AGENT.get(), AgentEntity.createAttributes().m_22265_());
+        event.put((EntityType) ModEntities.ARCH_AGENT.get(), ArchAgentEntity.createAttributes().m_22265_());
         event.put((EntityType) ModEntities.NINJA.get(), NinjaEntity.createAttributes().m_22265_());
         event.put((EntityType) ModEntities.JUNGLE_NINJA.get(), JungleNinjaEntity.createAttributes().m_22265_());
-        // ODDJOB_ENTITY reuses the jungle ninja attributes. Each registered mob type needs an
-        // entry here, or it has no attribute set.
-        event.put((EntityType) ModEntities.ODDJOB_ENTITY.get(), JungleNinjaEntity.createAttributes().m_22265_());
+        // Each registered mob type needs an entry here, or it has no attribute set.
+        event.put((EntityType) ModEntities.ODDJOB_ENTITY.get(), OddJobEntity.createAttributes().m_22265_());
     }
 }
