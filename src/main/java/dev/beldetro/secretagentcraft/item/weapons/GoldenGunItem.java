@@ -1,6 +1,6 @@
 package dev.beldetro.secretagentcraft.item.weapons;
 
-import dev.beldetro.secretagentcraft.entity.projectiles.BulletEntity;
+import dev.beldetro.secretagentcraft.entity.projectiles.GoldenBulletEntity;
 import dev.beldetro.secretagentcraft.item.ModItems;
 
 import java.util.Set;
@@ -22,8 +22,8 @@ import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 import net.minecraftforge.event.entity.player.ArrowNockEvent;
 
 /**
- * Bow-like gun that fires a BulletEntity loaded with golden bullets. The use duration is 72000
- * ticks, so the ticks held equal 72000 minus the remaining count.
+ * Bow-like gun that fires a GoldenBulletEntity loaded with golden bullets. The use duration is
+ * 72000 ticks, so the ticks held equal 72000 minus the remaining count.
  */
 public class GoldenGunItem extends Item {
 
@@ -81,7 +81,7 @@ public class GoldenGunItem extends Item {
                 power = 1.0F;
             }
 
-            BulletEntity gold_bullet = new BulletEntity(level, entity);
+            GoldenBulletEntity gold_bullet = new GoldenBulletEntity(level, entity);
             gold_bullet.m_37446_(ModItems.GOLDEN_BULLET.get().m_7968_());
             // Launch speed scales as power times 4 with an inaccuracy of 1.
             gold_bullet.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0.0F, power * 4.0F, 1.0F);

@@ -1,6 +1,6 @@
 package dev.beldetro.secretagentcraft.entity.mobs.server;
 
-import dev.beldetro.secretagentcraft.entity.projectiles.BulletEntity;
+import dev.beldetro.secretagentcraft.entity.projectiles.GoldenBulletEntity;
 import dev.beldetro.secretagentcraft.item.ModItems;
 
 import net.minecraft.sounds.SoundEvent;
@@ -110,9 +110,8 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
     }
 
     public void shoot(LivingEntity target) {
-        BulletEntity mist = new BulletEntity(this.m_9236_(), this);
-        // The golden bullet item is attached to the BulletEntity, which is shared with
-        // AgentEntity.
+        GoldenBulletEntity mist = new GoldenBulletEntity(this.m_9236_(), this);
+        // The golden bullet item is attached to the GoldenBulletEntity.
         ItemStack item = ModItems.GOLDEN_BULLET.get().m_7968_();
         mist.m_37446_(item);
         // Aims 1.1 below the value read from the target.
