@@ -9,6 +9,7 @@ import dev.beldetro.secretagentcraft.item.materials.armor.ModArmorMaterials;
 import dev.beldetro.secretagentcraft.item.weapons.BlowGunItem;
 import dev.beldetro.secretagentcraft.item.weapons.GoldenGunItem;
 import dev.beldetro.secretagentcraft.item.weapons.HandGunItem;
+import dev.beldetro.secretagentcraft.item.weapons.ThrowableHatItem;
 
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -24,7 +25,7 @@ public class ModItems {
     public static final RegistryObject<Item> HAND_GUN = ITEMS.register("hand_gun", () -> new HandGunItem(new Item.Properties().m_41503_(385)));
     public static final RegistryObject<Item> GOLDEN_GUN = ITEMS.register("golden_gun", () -> new GoldenGunItem(new Item.Properties().m_41503_(385)));
     public static final RegistryObject<Item> BLOW_GUN = ITEMS.register("blow_gun", () -> new BlowGunItem(new Item.Properties().m_41503_(385)));
-    public static final RegistryObject<Item> THROWABLE_HAT = item("throwable_hat");
+    public static final RegistryObject<Item> THROWABLE_HAT = ITEMS.register("throwable_hat", () -> new ThrowableHatItem(new Item.Properties()));
     public static final RegistryObject<Item> THROWING_KNIFE = item("throwing_knife");
     public static final RegistryObject<Item> IRON_KNUCKLES = item("iron_knuckles");
 

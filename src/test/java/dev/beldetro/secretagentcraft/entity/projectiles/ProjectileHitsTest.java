@@ -11,10 +11,14 @@ import dev.beldetro.secretagentcraft.item.ModItems;
 
 import java.util.List;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.fml.loading.ModLauncher;
 import org.junit.jupiter.api.BeforeAll;
@@ -44,5 +48,27 @@ class ProjectileHitsTest {
         bullets.get(0).m_5790_(new EntityHitResult(agent));
         assertEquals(50 - (10 + 0.5) * 2, agent.getHealth());
         assertTrue(bullets.get(0).isRemoved());
+    }
+
+    @Test
+    void playerThrowsOneHatThatHitsForTenAndComesBackOnAnyHit() {
+        Player player = new Player(level);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.THROWABLE_HAT.get(), 2));
+        TestPlayers.useFor(player, 0);
+
+        List<ThrowableHatEntity> hats = entities(level, ThrowableHatEntity.class);
+        assertEquals(1, hats.size());
+        assertSame(player, hats.get(0).shooter);
+        assertEquals(1, player.m_21205_().getCount());
+
+        LivingEntity ninja = ModEntities.NINJA.get().m_20615_(level);
+        hats.get(0).m_5790_(new EntityHitResult(ninja));
+        assertEquals(40 - 10, ninja.getHealth());
+        new ThrowableHatEntity(level).m_8060_(new BlockHitResult(player.m_20097_()));
+        assertEquals(List.of(ModItems.THROWABLE_HAT.get(), ModItems.THROWABLE_HAT.get()), dropped());
+    }
+
+    private List<Item> dropped() {
+        return entities(level, ItemEntity.class).stream().map(drop -> drop.getItem().m_41720_()).toList();
     }
 }
