@@ -12,11 +12,14 @@ import dev.beldetro.secretagentcraft.item.ModItems;
 import java.util.List;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -48,6 +51,60 @@ class ProjectileHitsTest {
         bullets.get(0).m_5790_(new EntityHitResult(agent));
         assertEquals(50 - (10 + 0.5) * 2, agent.getHealth());
         assertTrue(bullets.get(0).isRemoved());
+    }
+
+    @Test
+    void bulletHitsForFiveAndAHalfWhichPowerRaisesCriticalDoublesAndFlameSetsBurning() {
+        LivingEntity archAgent = ModEntities.ARCH_AGENT.get().m_20615_(level);
+        new BulletEntity(level, archAgent).m_5790_(new EntityHitResult(archAgent));
+        assertEquals(120 - 5.5, archAgent.getHealth());
+        assertEquals(0, archAgent.getRemainingFireTicks());
+
+        Player player = TestPlayers.holding(level, ModItems.HAND_GUN.get());
+        player.m_21205_().m_41663_(Enchantments.f_44988_, 2);
+        player.m_21205_().m_41663_(Enchantments.f_44981_, 1);
+        player.m_150109_().items.set(1, new ItemStack(ModItems.BULLET.get()));
+        TestPlayers.useFor(player, 20);
+        entities(level, BulletEntity.class).get(0).m_5790_(new EntityHitResult(archAgent));
+        assertEquals(120 - 5.5 - (5 + 2 * 0.5 + 0.5) * 2, archAgent.getHealth());
+        assertEquals(100, archAgent.getRemainingFireTicks());
+    }
+
+    @Test
+    void poisonDartPoisonsALivingTargetAndIsDroppedWhereItHitsABlock() {
+        Player player = new Player(level);
+        new PoisonDartEntity(level, ModEntities.JUNGLE_NINJA.get().m_20615_(level)).m_5790_(new EntityHitResult(player));
+        MobEffectInstance poison = player.m_21124_(MobEffects.f_19614_);
+        assertEquals(250, poison.getDuration());
+        assertEquals(1, poison.getAmplifier());
+        assertEquals(20 - 0.5, player.getHealth());
+        assertTrue(dropped().isEmpty());
+
+        new PoisonDartEntity(level).m_8060_(new BlockHitResult(player.m_20097_()));
+        assertEquals(List.of(ModItems.POISON_DART.get()), dropped());
+    }
+
+    @Test
+    void knifeHitsForNineAndComesBackOnlyFromABlock() {
+        Player player = new Player(level);
+        new ThrowingKnifeEntity(level, ModEntities.NINJA.get().m_20615_(level)).m_5790_(new EntityHitResult(player));
+        assertEquals(20 - 9, player.getHealth());
+        assertTrue(dropped().isEmpty());
+
+        new ThrowingKnifeEntity(level).m_8060_(new BlockHitResult(player.m_20097_()));
+        assertEquals(List.of(ModItems.THROWING_KNIFE.get()), dropped());
+    }
+
+    @Test
+    void oddJobHatHitsForTenAndIsLostOnABlock() {
+        Player player = new Player(level);
+        OddJobHatEntity hat = new OddJobHatEntity(level, ModEntities.ODDJOB_ENTITY.get().m_20615_(level));
+        hat.m_5790_(new EntityHitResult(player));
+        assertEquals(20 - 10, player.getHealth());
+        assertTrue(hat.isRemoved());
+
+        new OddJobHatEntity(level).m_8060_(new BlockHitResult(player.m_20097_()));
+        assertTrue(dropped().isEmpty());
     }
 
     @Test
