@@ -3,12 +3,12 @@ package net.minecraft.sounds;
 
 /** The sounds the mod plays, named by their fields: there is no sound device here. */
 public class SoundEvents {
-    public static final SoundEvent f_11847_ = new SoundEvent("f_11847_");
-    public static final SoundEvent f_11913_ = new SoundEvent("f_11913_");
-    public static final SoundEvent f_12031_ = new SoundEvent("f_12031_");
-    public static final SoundEvent f_12382_ = new SoundEvent("f_12382_");
-    public static final SoundEvent f_12473_ = new SoundEvent("f_12473_");
-    public static final SoundEvent f_12505_ = new SoundEvent("f_12505_");
-    public static final SoundEvent f_12506_ = new SoundEvent("f_12506_");
-    public static final SoundEvent f_12600_ = new SoundEvent("f_12600_");
+    public static final SoundEvent f_11847_ = new SoundEvent();
+    public static final SoundEvent f_11913_ = new SoundEvent();
+    public static final SoundEvent f_12031_ = new SoundEvent();
+    public static final SoundEvent f_12382_ = new SoundEvent();
+    public static final SoundEvent f_12473_ = new SoundEvent();
+    public static final SoundEvent f_12505_ = new SoundEvent();
+    public static final SoundEvent f_12506_ = new SoundEvent();
+    public static final SoundEvent f_12600_ = new SoundEvent();
 }

@@ -8,8 +8,4 @@ public class InteractionResultHolder<T> {
     public InteractionResultHolder(T object) {
         this.object = object;
     }
-
-    public T getObject() {
-        return object;
-    }
 }

@@ -90,7 +90,7 @@ class GunsTest {
         assertTrue(gun.canApplyAtEnchantingTable(stack, Enchantments.f_44988_));
         assertTrue(gun.canApplyAtEnchantingTable(stack, Enchantments.f_44952_));
         assertTrue(gun.canApplyAtEnchantingTable(stack, Enchantments.f_44981_));
-        assertFalse(gun.canApplyAtEnchantingTable(stack, new Enchantment("sharpness")));
+        assertFalse(gun.canApplyAtEnchantingTable(stack, new Enchantment()));
     }
 
     @Test

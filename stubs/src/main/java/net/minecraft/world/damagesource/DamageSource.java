@@ -13,16 +13,4 @@ public class DamageSource {
         this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
-
-    public String getType() {
-        return type;
-    }
-
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
-
-    public Entity getEntity() {
-        return causingEntity;
-    }
 }

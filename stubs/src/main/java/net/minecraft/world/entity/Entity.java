@@ -34,10 +34,6 @@ public class Entity {
         this.level = level;
     }
 
-    public EntityType<?> getType() {
-        return type;
-    }
-
     public Level m_9236_() {
         return level;
     }
@@ -64,11 +60,6 @@ public class Entity {
 
     public float m_146908_() {
         return yRot;
-    }
-
-    public void setRot(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
     }
 
     public BlockPos m_20097_() {

@@ -17,6 +17,6 @@ public class Event {
     }
 
     public enum Result {
-        DENY, DEFAULT, ALLOW
+        DEFAULT
     }
 }

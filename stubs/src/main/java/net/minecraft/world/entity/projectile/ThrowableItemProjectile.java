@@ -17,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public abstract class ThrowableItemProjectile extends Entity {
     private Entity owner;
-    private ItemStack item = ItemStack.EMPTY;
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
         super(type, level);
@@ -33,12 +32,8 @@ public abstract class ThrowableItemProjectile extends Entity {
         return owner;
     }
 
+    /** The item only changes how the projectile is drawn. */
     public void m_37446_(ItemStack stack) {
-        item = stack;
-    }
-
-    public ItemStack getItem() {
-        return item.m_41619_() ? new ItemStack(m_7881_()) : item;
     }
 
     protected abstract Item m_7881_();

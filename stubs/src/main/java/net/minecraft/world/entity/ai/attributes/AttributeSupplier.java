@@ -13,11 +13,7 @@ public class AttributeSupplier {
     }
 
     public double getValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("No attribute " + attribute);
-        }
-        return value;
+        return values.get(attribute);
     }
 
     public static class Builder {
