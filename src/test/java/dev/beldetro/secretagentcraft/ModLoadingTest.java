@@ -19,7 +19,7 @@ class ModLoadingTest {
     void loadingRegistersEveryItemAndEntityTypeUnderTheModId() throws Exception {
         assertEquals("secretagentcraft", ModLauncher.load());
         assertEquals(51, registeredUnderModId(ModItems.class, ForgeRegistries.ITEMS.getEntries()));
-        assertEquals(10, registeredUnderModId(ModEntities.class, ForgeRegistries.ENTITY_TYPES.getEntries()));
+        assertEquals(11, registeredUnderModId(ModEntities.class, ForgeRegistries.ENTITY_TYPES.getEntries()));
     }
 
     /** Checks each RegistryObject of the holder is registered under its id; returns how many the mod id has. */

@@ -8,6 +8,7 @@ import dev.beldetro.secretagentcraft.entity.mobs.server.NinjaEntity;
 import dev.beldetro.secretagentcraft.entity.mobs.server.OddJobEntity;
 import dev.beldetro.secretagentcraft.entity.projectiles.BulletEntity;
 import dev.beldetro.secretagentcraft.entity.projectiles.GoldenBulletEntity;
+import dev.beldetro.secretagentcraft.entity.projectiles.OddJobHatEntity;
 import dev.beldetro.secretagentcraft.entity.projectiles.PoisonDartEntity;
 import dev.beldetro.secretagentcraft.entity.projectiles.ThrowableHatEntity;
 import dev.beldetro.secretagentcraft.entity.projectiles.ThrowingKnifeEntity;
@@ -30,11 +31,12 @@ public class ModEntities {
     public static final RegistryObject<EntityType<JungleNinjaEntity>> JUNGLE_NINJA = mob("jungle_ninja", JungleNinjaEntity::new);
     public static final RegistryObject<EntityType<OddJobEntity>> ODDJOB_ENTITY = mob("oddjob", OddJobEntity::new);
 
-    // projectiles; OddJob's hat flies as the throwable hat type too
+    // projectiles
     public static final RegistryObject<EntityType<BulletEntity>> BULLET_PROJECTILE = projectile("bullet", BulletEntity::new);
     public static final RegistryObject<EntityType<GoldenBulletEntity>> GOLDEN_BULLET_PROJECTILE = projectile("golden_bullet", GoldenBulletEntity::new);
     public static final RegistryObject<EntityType<PoisonDartEntity>> POISON_DART_ENTITY = projectile("poison_dart", PoisonDartEntity::new);
     public static final RegistryObject<EntityType<ThrowableHatEntity>> THROWABLE_HAT_PROJECTILE = projectile("throwable_hat", ThrowableHatEntity::new);
+    public static final RegistryObject<EntityType<OddJobHatEntity>> ODDJOB_HAT_PROJECTILE = projectile("oddjob_hat", OddJobHatEntity::new);
     public static final RegistryObject<EntityType<ThrowingKnifeEntity>> THROWING_KNIFE_ENTITY = projectile("throwing_knife", ThrowingKnifeEntity::new);
 
     private static <T extends Entity> RegistryObject<EntityType<T>> mob(String name, EntityType.EntityFactory<T> factory) {

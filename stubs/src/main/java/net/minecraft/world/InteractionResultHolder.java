@@ -8,4 +8,9 @@ public class InteractionResultHolder<T> {
     public InteractionResultHolder(T object) {
         this.object = object;
     }
+
+    /** The use failed. */
+    public static <T> InteractionResultHolder<T> m_19100_(T object) {
+        return new InteractionResultHolder<>(object);
+    }
 }

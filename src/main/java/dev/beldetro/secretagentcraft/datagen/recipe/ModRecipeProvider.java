@@ -313,8 +313,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // The golden grip, barrel and hammer mirror this recipe and the next two, using the same
         // layouts with G in place of I.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.GUN_GRIP.get())
-                .m_126130_("II ")
-                .m_126130_("   ")
+                .m_126130_("I  ")
+                .m_126130_("I  ")
                 .m_126130_("   ")
                 .m_126127_('I', Items.f_42416_)
                 .m_126132_(m_176602_(Items.f_42416_), m_125977_(Items.f_42416_))
@@ -349,8 +349,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         // The layout is the same as GUN_GRIP. The only difference is the single item under G.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.GOLDEN_GUN_GRIP.get())
-                .m_126130_("GG ")
-                .m_126130_("   ")
+                .m_126130_("G  ")
+                .m_126130_("G  ")
                 .m_126130_("   ")
                 .m_126127_('G', Items.f_42417_)
                 .m_126132_(m_176602_(Items.f_42417_), m_125977_(Items.f_42417_))

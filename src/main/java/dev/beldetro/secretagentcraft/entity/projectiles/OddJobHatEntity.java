@@ -25,14 +25,14 @@ public class OddJobHatEntity extends ThrowableItemProjectile {
         shooter = player;
     }
     public OddJobHatEntity(EntityType pEntityType, Level pLevel) {
-        super(ModEntities.THROWABLE_HAT_PROJECTILE.get(), pLevel);
+        super(ModEntities.ODDJOB_HAT_PROJECTILE.get(), pLevel);
     }
-    public OddJobHatEntity(Level pLevel) { super(ModEntities.THROWABLE_HAT_PROJECTILE.get(), pLevel); }
+    public OddJobHatEntity(Level pLevel) { super(ModEntities.ODDJOB_HAT_PROJECTILE.get(), pLevel); }
 
     //extra constructors
     public OddJobHatEntity(Level pLevel, LivingEntity livingEntity)
     {
-        super(ModEntities.THROWABLE_HAT_PROJECTILE.get(), livingEntity, pLevel);
+        super(ModEntities.ODDJOB_HAT_PROJECTILE.get(), livingEntity, pLevel);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ExplodingPenItem extends Item {
     }
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand usedHand) {
-        // The sound plays before the flag checks, so it plays in every mode.
+        // The sound plays before the flag check, so it plays in every mode.
         level.m_247517_(player, player.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS);
         // Only consumed when f_35937_ is false.
         if (!player.m_150110_().f_35937_) player.m_21120_(usedHand).m_41774_(1);
@@ -23,8 +23,7 @@ public class ExplodingPenItem extends Item {
         // interaction, then cleared afterwards.
         player.m_20331_(true);
         level.m_255391_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), 1f, false, Level.ExplosionInteraction.NONE);
-        // It is cleared only when f_35937_ is false; otherwise it stays true after use.
-        if (!player.m_150110_().f_35937_) player.m_20331_(false);
+        player.m_20331_(false);
         return super.m_7203_(level, player, usedHand);
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -52,10 +53,15 @@ public class JetpackController extends Item {
                 if (!player.m_20096_()) {
                     player.m_6672_(usedHand);
                     if (!player.m_150110_().f_35937_) {
-                        // The slot comes from the same lookup as the check above. With m_7500_ and
-                        // no fuel, this path is reached only when f_35937_ is set.
-                        ItemStack fuel = (player.m_150109_().m_8020_(player.m_150109_().m_36030_(ModItems.ROCKET_FUEL.get().m_7968_())));
-                        fuel.m_41774_(1);
+                        // Burns one fuel from the first slot that holds it, the offhand included.
+                        // With m_7500_ and no fuel, this path is reached only when f_35937_ is set.
+                        Inventory inventory = player.m_150109_();
+                        for (int slot = 0; slot < inventory.m_6643_(); slot++) {
+                            if (inventory.m_8020_(slot).m_150930_(ModItems.ROCKET_FUEL.get())) {
+                                inventory.m_8020_(slot).m_41774_(1);
+                                break;
+                            }
+                        }
                     }
                 }
                 // Zeroed whether or not use began.

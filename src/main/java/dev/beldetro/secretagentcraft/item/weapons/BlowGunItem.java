@@ -10,6 +10,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -58,10 +59,11 @@ public class BlowGunItem extends Item {
         // The entity is cast to Player here and below, so a non-player user would throw
         // ClassCastException. A cancelled loose event stops the shot before any ammo, durability
         // or sound is spent.
-        ArrowLooseEvent e = new ArrowLooseEvent((Player) entity, stack, level, count, true);
+        ArrowLooseEvent e = new ArrowLooseEvent((Player) entity, stack, level, useTime, true);
         MinecraftForge.EVENT_BUS.post(e);
         if (e.isCanceled())
             return;
+        useTime = e.getCharge();
 
         // Creative-style abilities, or a positive level of the enchantment checked here, let the
         // item fire with no dart in the inventory.
@@ -78,7 +80,7 @@ public class BlowGunItem extends Item {
                 return;
             }
 
-            if (power > 0.1F) {
+            if (power > 1.0F) {
                 power = 1.0F;
             }
 
@@ -104,11 +106,13 @@ public class BlowGunItem extends Item {
             level.m_245803_(entity, entity.m_20097_(), SoundEvents.f_12382_, SoundSource.PLAYERS, 0.5F, 1.0F);
 
             if (!((Player) entity).m_150110_().f_35937_) {
-                // Removes one dart from the first slot that matches a default dart stack. A
-                // negative index means no match, and then nothing is shrunk.
-                int slot = ((Player) entity).m_150109_().m_36030_(ModItems.POISON_DART.get().m_7968_());
-                if (slot >= 0) {
-                    ((Player) entity).m_150109_().m_8020_(slot).m_41774_(1);
+                // Takes one dart from the first slot that holds one, the offhand included.
+                Inventory inventory = ((Player) entity).m_150109_();
+                for (int slot = 0; slot < inventory.m_6643_(); slot++) {
+                    if (inventory.m_8020_(slot).m_150930_(ModItems.POISON_DART.get())) {
+                        inventory.m_8020_(slot).m_41774_(1);
+                        break;
+                    }
                 }
             }
 
@@ -134,7 +138,7 @@ public class BlowGunItem extends Item {
         ArrowNockEvent event = new ArrowNockEvent(pPlayer, stack, pUsedHand, pLevel, true);
         MinecraftForge.EVENT_BUS.post(event);
         if (event.isCanceled())
-            event.getResult();
+            return InteractionResultHolder.m_19100_(pPlayer.m_21120_(pUsedHand));
 
         // Use starts only with ammo or creative-style abilities. Otherwise the result comes from
         // the superclass.

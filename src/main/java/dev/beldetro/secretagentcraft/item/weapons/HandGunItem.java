@@ -10,6 +10,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -57,10 +58,11 @@ public class HandGunItem extends Item {
 
         // The entity is cast to Player, so a non-player user would throw ClassCastException. A
         // cancelled loose event ends the shot before ammo, durability or sound is spent.
-        ArrowLooseEvent e = new ArrowLooseEvent((Player) entity, stack, level, count, true);
+        ArrowLooseEvent e = new ArrowLooseEvent((Player) entity, stack, level, useTime, true);
         MinecraftForge.EVENT_BUS.post(e);
         if (e.isCanceled())
             return;
+        useTime = e.getCharge();
 
         // Creative-style abilities, or a positive level of the enchantment checked here, allow
         // firing with no bullet in the inventory.
@@ -77,7 +79,7 @@ public class HandGunItem extends Item {
                 return;
             }
 
-            if (power > 0.1F) {
+            if (power > 1.0F) {
                 power = 1.0F;
             }
 
@@ -103,11 +105,13 @@ public class HandGunItem extends Item {
             level.m_245803_(entity, entity.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.5F, 1.0F);
 
             if (!((Player) entity).m_150110_().f_35937_) {
-                // Takes one bullet from the first slot that matches a default stack. A negative
-                // index means none was found, and nothing is shrunk.
-                int slot = ((Player) entity).m_150109_().m_36030_(ModItems.BULLET.get().m_7968_());
-                if (slot >= 0) {
-                    ((Player) entity).m_150109_().m_8020_(slot).m_41774_(1);
+                // Takes one bullet from the first slot that holds one, the offhand included.
+                Inventory inventory = ((Player) entity).m_150109_();
+                for (int slot = 0; slot < inventory.m_6643_(); slot++) {
+                    if (inventory.m_8020_(slot).m_150930_(ModItems.BULLET.get())) {
+                        inventory.m_8020_(slot).m_41774_(1);
+                        break;
+                    }
                 }
             }
 
@@ -133,7 +137,7 @@ public class HandGunItem extends Item {
         ArrowNockEvent event = new ArrowNockEvent(pPlayer, stack, pUsedHand, pLevel, true);
         MinecraftForge.EVENT_BUS.post(event);
         if (event.isCanceled())
-            event.getResult();
+            return InteractionResultHolder.m_19100_(pPlayer.m_21120_(pUsedHand));
 
         // Use begins only with bullets or creative-style abilities. Otherwise the superclass
         // result applies.

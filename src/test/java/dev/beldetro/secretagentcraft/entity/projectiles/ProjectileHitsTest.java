@@ -2,6 +2,7 @@ package dev.beldetro.secretagentcraft.entity.projectiles;
 
 import static dev.beldetro.secretagentcraft.TestPlayers.entities;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,10 +11,13 @@ import dev.beldetro.secretagentcraft.entity.ModEntities;
 import dev.beldetro.secretagentcraft.item.ModItems;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -123,6 +127,21 @@ class ProjectileHitsTest {
         assertEquals(40 - 10, ninja.getHealth());
         new ThrowableHatEntity(level).m_8060_(new BlockHitResult(player.m_20097_()));
         assertEquals(List.of(ModItems.THROWABLE_HAT.get(), ModItems.THROWABLE_HAT.get()), dropped());
+    }
+
+    @Test
+    void bulletsAndDartsSendAnEndermanTheyHitUpTo32BlocksAway() {
+        List<Consumer<EntityHitResult>> shots = List.of(new BulletEntity(level)::m_5790_, new GoldenBulletEntity(level)::m_5790_, new PoisonDartEntity(level)::m_5790_);
+        for (Consumer<EntityHitResult> hit : shots) {
+            Entity enderman = EntityType.f_20566_.m_20615_(level);
+            enderman.m_6021_(1000, 64, -1000);
+            hit.accept(new EntityHitResult(enderman));
+
+            assertNotEquals(List.of(1000.0, -1000.0), List.of(enderman.m_20185_(), enderman.m_20189_()));
+            assertEquals(1000, enderman.m_20185_(), 32);
+            assertEquals(64, enderman.m_20186_(), 32);
+            assertEquals(-1000, enderman.m_20189_(), 32);
+        }
     }
 
     private List<Item> dropped() {

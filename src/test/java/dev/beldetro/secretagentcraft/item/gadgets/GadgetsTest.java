@@ -36,6 +36,12 @@ class GadgetsTest {
         assertEquals(List.of(new Level.Explosion(3, 64, -2, 1, false, Level.ExplosionInteraction.NONE)), level.getExplosions());
         assertTrue(player.m_21205_().m_41619_());
         assertFalse(player.isInvulnerable());
+
+        Player creative = TestPlayers.holding(level, ModItems.EXPLODING_PEN.get());
+        creative.m_150110_().f_35937_ = true;
+        useFor(creative, 0);
+        assertEquals(1, creative.m_21205_().getCount());
+        assertFalse(creative.isInvulnerable());
     }
 
     @Test
@@ -69,6 +75,17 @@ class GadgetsTest {
         player.setOnGround(true);
         player.m_8119_();
         assertFalse(player.isUsingItem());
+    }
+
+    @Test
+    void jetpackBurnsFuelHeldInTheOffhand() {
+        Player player = TestPlayers.holding(level, ModItems.JETPACK_CONTROL.get());
+        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ModItems.ROCKET_FUEL.get(), 3));
+        player.m_150109_().armor.set(2, new ItemStack(ModItems.JETPACK.get()));
+
+        player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        assertTrue(player.isUsingItem());
+        assertEquals(2, player.m_21120_(InteractionHand.OFF_HAND).getCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.List;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -102,6 +103,33 @@ class GunsTest {
         assertEquals(1, darts.size());
         assertSame(player, darts.get(0).getOwner());
         assertEquals(4, ammo(player));
+    }
+
+    @Test
+    void aFiveTickDrawFiresEachGunAtUnderAFifthOfFullSpeed() {
+        for (int gun = 0; gun < guns().size(); gun++) {
+            useFor(armed(guns().get(gun), ammunition().get(gun)), 5);
+            // 5 ticks draw (0.25 * 0.25 + 0.25 * 2) / 3 = 0.1875 of full power, launched at 4 times that.
+            assertEquals(0.75, entities(level, ThrowableItemProjectile.class).get(gun).m_20184_().f_82481_, 1e-6);
+        }
+    }
+
+    @Test
+    void eachGunTakesItsAmmunitionFromTheOffhand() {
+        for (int gun = 0; gun < guns().size(); gun++) {
+            Player player = TestPlayers.holding(level, guns().get(gun));
+            player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ammunition().get(gun), 5));
+            useFor(player, 20);
+            assertEquals(4, player.m_21120_(InteractionHand.OFF_HAND).getCount());
+        }
+    }
+
+    private static List<Item> guns() {
+        return List.of(ModItems.HAND_GUN.get(), ModItems.GOLDEN_GUN.get(), ModItems.BLOW_GUN.get());
+    }
+
+    private static List<Item> ammunition() {
+        return List.of(ModItems.BULLET.get(), ModItems.GOLDEN_BULLET.get(), ModItems.POISON_DART.get());
     }
 
     /** A survival player holding the gun, with five rounds in inventory slot 1. */

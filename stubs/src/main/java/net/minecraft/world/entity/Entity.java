@@ -34,6 +34,10 @@ public class Entity {
         this.level = level;
     }
 
+    public EntityType<?> m_6095_() {
+        return type;
+    }
+
     public Level m_9236_() {
         return level;
     }
@@ -101,10 +105,6 @@ public class Entity {
 
     public boolean isRemoved() {
         return removed;
-    }
-
-    public boolean m_7306_(Entity other) {
-        return this == other;
     }
 
     public void m_6021_(double x, double y, double z) {

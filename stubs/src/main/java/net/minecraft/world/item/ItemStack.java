@@ -29,6 +29,10 @@ public final class ItemStack {
         return item;
     }
 
+    public boolean m_150930_(Item item) {
+        return this.item == item;
+    }
+
     public int getCount() {
         return count;
     }

@@ -11,12 +11,4 @@ public class Event {
     public void setCanceled(boolean canceled) {
         this.canceled = canceled;
     }
-
-    public Result getResult() {
-        return Result.DEFAULT;
-    }
-
-    public enum Result {
-        DEFAULT
-    }
 }

@@ -120,7 +120,7 @@ public class JungleNinjaEntity extends Monster implements RangedAttackMob {
         this.m_6674_(InteractionHand.MAIN_HAND);
         // When silenced, the dart is still fired without sound.
         if (!this.m_20067_()) {
-            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1, 1 / this.f_19796_.m_188501_() * 0.4f + 0.8f);
+            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1, 1 / (this.f_19796_.m_188501_() * 0.4f + 0.8f));
         }
         this.m_9236_().m_7967_(mist);
     }

@@ -10,30 +10,33 @@ import java.util.stream.Stream;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** A player's 36 item slots and 4 armour slots (0 feet, 1 legs, 2 chest, 3 head). */
+/** A player's 36 item slots, 4 armour slots (0 feet, 1 legs, 2 chest, 3 head) and the offhand slot. */
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
     public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
+    public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.EMPTY));
 
     public boolean m_18949_(Set<Item> wanted) {
-        return Stream.concat(items.stream(), armor.stream()).anyMatch(stack -> !stack.m_41619_() && wanted.contains(stack.m_41720_()));
+        return Stream.of(items, armor, offhand).flatMap(List::stream).anyMatch(stack -> !stack.m_41619_() && wanted.contains(stack.m_41720_()));
     }
 
     public boolean m_36063_(ItemStack stack) {
         return m_18949_(Set.of(stack.m_41720_()));
     }
 
-    public int m_36030_(ItemStack stack) {
-        for (int slot = 0; slot < items.size(); slot++) {
-            if (!items.get(slot).m_41619_() && items.get(slot).m_41720_() == stack.m_41720_()) {
-                return slot;
-            }
-        }
-        return -1;
+    public int m_6643_() {
+        return items.size() + armor.size() + offhand.size();
     }
 
+    /** Slots run through the items, then the armour, then the offhand. */
     public ItemStack m_8020_(int slot) {
-        return items.get(slot);
+        for (List<ItemStack> compartment : List.of(items, armor, offhand)) {
+            if (slot < compartment.size()) {
+                return compartment.get(slot);
+            }
+            slot -= compartment.size();
+        }
+        return ItemStack.EMPTY;
     }
 
     public ItemStack m_36052_(int slot) {

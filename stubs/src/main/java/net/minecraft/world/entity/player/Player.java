@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (see README): only what the mod calls, no game behind it.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
@@ -30,6 +31,21 @@ public class Player extends LivingEntity {
 
     public Inventory m_150109_() {
         return inventory;
+    }
+
+    /** The offhand is the inventory's offhand slot. */
+    @Override
+    public ItemStack m_21120_(InteractionHand hand) {
+        return hand == InteractionHand.OFF_HAND ? inventory.offhand.get(0) : super.m_21120_(hand);
+    }
+
+    @Override
+    public void setItemInHand(InteractionHand hand, ItemStack stack) {
+        if (hand == InteractionHand.OFF_HAND) {
+            inventory.offhand.set(0, stack);
+        } else {
+            super.setItemInHand(hand, stack);
+        }
     }
 
     /** Creative mode is what gives instabuild. */

@@ -8,6 +8,14 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Posted when a player lets go of a drawn bow-like item; cancelling it stops the shot. */
 public class ArrowLooseEvent extends Event {
+    private final int charge;
+
     public ArrowLooseEvent(Player player, ItemStack bow, Level level, int charge, boolean hasAmmo) {
+        this.charge = charge;
+    }
+
+    /** The ticks the item was drawn for. */
+    public int getCharge() {
+        return charge;
     }
 }
