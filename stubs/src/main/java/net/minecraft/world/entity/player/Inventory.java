@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Stream;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -15,9 +14,11 @@ public class Inventory {
     public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
     public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
     public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.EMPTY));
+    /** Slots run through the items, then the armour, then the offhand. */
+    private final List<List<ItemStack>> compartments = List.of(items, armor, offhand);
 
     public boolean m_18949_(Set<Item> wanted) {
-        return Stream.of(items, armor, offhand).flatMap(List::stream).anyMatch(stack -> !stack.m_41619_() && wanted.contains(stack.m_41720_()));
+        return compartments.stream().flatMap(List::stream).anyMatch(stack -> !stack.m_41619_() && wanted.contains(stack.m_41720_()));
     }
 
     public boolean m_36063_(ItemStack stack) {
@@ -25,12 +26,11 @@ public class Inventory {
     }
 
     public int m_6643_() {
-        return items.size() + armor.size() + offhand.size();
+        return compartments.stream().mapToInt(List::size).sum();
     }
 
-    /** Slots run through the items, then the armour, then the offhand. */
     public ItemStack m_8020_(int slot) {
-        for (List<ItemStack> compartment : List.of(items, armor, offhand)) {
+        for (List<ItemStack> compartment : compartments) {
             if (slot < compartment.size()) {
                 return compartment.get(slot);
             }
