@@ -120,8 +120,8 @@ public class NinjaEntity extends Monster implements RangedAttackMob {
         projectile.shooter(this);
         this.m_6674_(InteractionHand.MAIN_HAND);
         if (!this.m_20067_()) {
-            // Pitch is 1 divided by a random float, times 0.4, plus 0.8; a small random value
-            // gives a very high pitch.
+            // Pitch is 1 divided by (a random float times 0.4, plus 0.8), so it stays between
+            // about 0.83 and 1.25.
             this.m_9236_().m_5594_((Player)null, this.m_20097_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, 1.0F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
         }
         // The projectile only exists in the world once added here, after aim and owner are set.

@@ -107,7 +107,7 @@ public class OddJobEntity extends Monster implements RangedAttackMob {
         projectile.shooter(this);
         this.m_6674_(InteractionHand.MAIN_HAND);
         if (!this.m_20067_()) {
-            // Pitch becomes very high when the random float is near zero.
+            // Pitch stays between about 0.83 and 1.25 for any random float.
             this.m_9236_().m_5594_((Player)null, this.m_20097_(), SoundEvents.f_12473_, SoundSource.PLAYERS, 1.0F, 1.0F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
         }
         this.m_9236_().m_7967_(projectile);
