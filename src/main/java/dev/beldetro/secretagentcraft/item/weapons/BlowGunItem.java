@@ -71,7 +71,7 @@ public class BlowGunItem extends Item {
         if (flag || ((Player) entity).m_150109_().m_18949_(Set.of(ModItems.POISON_DART.get()))) {
 
             // Bow-style draw curve based on how long the item was held
-            float power = (float) useTime / 20.0F;
+            float power = useTime / 20.0F;
             // Worked numbers: 20 ticks gives 1.0 raw, and (1+2)/3 = 1.0. 2 ticks gives 0.1 raw,
             // which becomes about 0.07, below the cutoff, so nothing is fired and nothing is
             // consumed.
@@ -98,7 +98,7 @@ public class BlowGunItem extends Item {
             if (stack.getEnchantmentLevel(Enchantments.f_44981_) > 0) {
                 poison_dart.isFire(true);
             }
-            poison_dart.shooter((Player) entity);
+            poison_dart.shooter(entity);
 
             // Costs 1 durability. The callback runs the break handling for the hand the item is
             // used in.

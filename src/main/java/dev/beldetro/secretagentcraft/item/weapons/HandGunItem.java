@@ -70,7 +70,7 @@ public class HandGunItem extends Item {
         if (flag || ((Player) entity).m_150109_().m_18949_(Set.of(ModItems.BULLET.get()))) {
 
             // Bow-style draw curve based on how long the item was held
-            float power = (float) useTime / 20.0F;
+            float power = useTime / 20.0F;
             // Worked numbers: 20 ticks gives 1.0 raw, and (1+2)/3 = 1.0. 2 ticks gives 0.1 raw,
             // which becomes about 0.07, under the cutoff, so nothing fires and nothing is
             // consumed.

@@ -48,7 +48,7 @@ public class AgentEntity extends Monster implements RangedAttackMob {
         this.f_21345_.m_25352_(3, new FleeSunGoal(this, 1.1d));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.000000000d));
         // Both look goals share priority 6, so neither can interrupt the other.
-        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float)8));
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         // Retaliating against whoever hurt it takes precedence over picking the nearest player;
         // the true flag makes that pick need line of sight.
@@ -131,7 +131,7 @@ public class AgentEntity extends Monster implements RangedAttackMob {
         // Sounds are skipped when the mob is silenced; the projectile is still fired.
         if (!this.m_20067_()) {
             this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_12600_, SoundSource.PLAYERS, 3, 1);
-            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS, (float) 0.5, 1);
+            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.5F, 1);
         }
         this.m_9236_().m_7967_(mist);
     }

@@ -46,7 +46,7 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
         this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.1d, 60,10.0f));
         this.f_21345_.m_25352_(3, new FleeSunGoal(this, 1.1d));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.000000000d));
-        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float)8));
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         // Retaliation comes before targeting the nearest visible player.
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
@@ -126,7 +126,7 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
         mist.shooter(this);
         if (!this.m_20067_()) {
             this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_12600_, SoundSource.PLAYERS, 3, 1);
-            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS, (float) 0.5, 1);
+            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.5F, 1);
         }
         this.m_9236_().m_7967_(mist);
     }

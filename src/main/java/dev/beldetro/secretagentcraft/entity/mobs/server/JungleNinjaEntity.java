@@ -45,7 +45,7 @@ public class JungleNinjaEntity extends Monster implements RangedAttackMob {
         this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.1d, 60,10.0f));
         this.f_21345_.m_25352_(3, new FleeSunGoal(this, 1.1d));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.000000000d));
-        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float)8));
+        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         // Retaliation comes before targeting the nearest visible player.
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));

@@ -107,7 +107,7 @@ public class NinjaEntity extends Monster implements RangedAttackMob {
     public void shoot(LivingEntity target) {
         ThrowingKnifeEntity projectile = new ThrowingKnifeEntity(this.m_9236_(), this);
         // Aims 1.1 below the target's eye height, roughly at the body rather than the head.
-        double d0 = target.m_20188_() - (double)1.1F;
+        double d0 = target.m_20188_() - 1.1F;
         double d1 = target.m_20185_() - this.m_20185_();
         double d2 = d0 - projectile.m_20186_();
         double d3 = target.m_20189_() - this.m_20189_();
@@ -122,7 +122,7 @@ public class NinjaEntity extends Monster implements RangedAttackMob {
         if (!this.m_20067_()) {
             // Pitch is 1 divided by (a random float times 0.4, plus 0.8), so it stays between
             // about 0.83 and 1.25.
-            this.m_9236_().m_5594_((Player)null, this.m_20097_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, 1.0F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
+            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, 1.0F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
         }
         // The projectile only exists in the world once added here, after aim and owner are set.
         this.m_9236_().m_7967_(projectile);

@@ -96,7 +96,7 @@ public class OddJobEntity extends Monster implements RangedAttackMob {
     public void shoot(LivingEntity target) {
         OddJobHatEntity projectile = new OddJobHatEntity(this.m_9236_(), this);
         // Target point sits 1.1 below eye height.
-        double d0 = target.m_20188_() - (double)1.1F;
+        double d0 = target.m_20188_() - 1.1F;
         double d1 = target.m_20185_() - this.m_20185_();
         double d2 = d0 - projectile.m_20186_();
         double d3 = target.m_20189_() - this.m_20189_();
@@ -108,7 +108,7 @@ public class OddJobEntity extends Monster implements RangedAttackMob {
         this.m_6674_(InteractionHand.MAIN_HAND);
         if (!this.m_20067_()) {
             // Pitch stays between about 0.83 and 1.25 for any random float.
-            this.m_9236_().m_5594_((Player)null, this.m_20097_(), SoundEvents.f_12473_, SoundSource.PLAYERS, 1.0F, 1.0F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
+            this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_12473_, SoundSource.PLAYERS, 1.0F, 1.0F / (this.f_19796_.m_188501_() * 0.4F + 0.8F));
         }
         this.m_9236_().m_7967_(projectile);
     }
