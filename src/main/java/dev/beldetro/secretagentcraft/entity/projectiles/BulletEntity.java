@@ -58,16 +58,12 @@ public class BulletEntity extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult pResult) {
         Entity HitEntity = pResult.m_82443_();
-        // A fresh enderman is created only to compare its type with the hit entity's.
-        Entity enderman = EntityType.f_20566_.m_20615_(this.m_9236_());
 
-        if (enderman != null) {
-            if (HitEntity.m_6095_() == enderman.m_6095_()) {
-                this.m_146870_();
-                // Sends the hit entity to a random offset up to 32 blocks on each horizontal axis
-                // and -32 to 31 vertically.
-                HitEntity.m_6021_(HitEntity.m_20185_() + (f_19796_.m_188500_() - 0.5D) * 64.0D, HitEntity.m_20186_() + f_19796_.m_188503_(64) - 32, HitEntity.m_20189_() + (f_19796_.m_188500_() - 0.5D) * 64.0D);
-            }
+        if (HitEntity.m_6095_() == EntityType.f_20566_) {
+            this.m_146870_();
+            // Sends the hit entity to a random offset up to 32 blocks on each horizontal axis
+            // and -32 to 31 vertically.
+            HitEntity.m_6021_(HitEntity.m_20185_() + (f_19796_.m_188500_() - 0.5D) * 64.0D, HitEntity.m_20186_() + f_19796_.m_188503_(64) - 32, HitEntity.m_20189_() + (f_19796_.m_188500_() - 0.5D) * 64.0D);
         }
 
 

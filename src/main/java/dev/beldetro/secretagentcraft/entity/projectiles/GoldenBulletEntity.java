@@ -58,14 +58,11 @@ public class GoldenBulletEntity extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult pResult) {
         Entity HitEntity = pResult.m_82443_();
-        Entity enderman = EntityType.f_20566_.m_20615_(this.m_9236_());
 
-        if (enderman != null) {
-            if (HitEntity.m_6095_() == enderman.m_6095_()) {
-                this.m_146870_();
-                // Random jump of up to 32 blocks horizontally and -32 to 31 vertically.
-                HitEntity.m_6021_(HitEntity.m_20185_() + (f_19796_.m_188500_() - 0.5D) * 64.0D, HitEntity.m_20186_() + f_19796_.m_188503_(64) - 32, HitEntity.m_20189_() + (f_19796_.m_188500_() - 0.5D) * 64.0D);
-            }
+        if (HitEntity.m_6095_() == EntityType.f_20566_) {
+            this.m_146870_();
+            // Random jump of up to 32 blocks horizontally and -32 to 31 vertically.
+            HitEntity.m_6021_(HitEntity.m_20185_() + (f_19796_.m_188500_() - 0.5D) * 64.0D, HitEntity.m_20186_() + f_19796_.m_188503_(64) - 32, HitEntity.m_20189_() + (f_19796_.m_188500_() - 0.5D) * 64.0D);
         }
 
 

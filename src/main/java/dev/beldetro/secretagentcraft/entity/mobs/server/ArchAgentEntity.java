@@ -86,8 +86,7 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
             int k = 0;
             // always drops at least one; the bound is re-rolled on every pass
             do {
-                ItemStack bullet = ModItems.GOLDEN_BULLET.get().m_7968_();
-                this.m_19983_(bullet);
+                this.m_19983_(ModItems.GOLDEN_BULLET.get().m_7968_());
                 k++;
             } while (k < this.f_19796_.m_216339_(1, 7));
             // Roughly a one-in-three chance of a gold gun with random damage below 385, and a
@@ -112,8 +111,7 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
     public void shoot(LivingEntity target) {
         GoldenBulletEntity mist = new GoldenBulletEntity(this.m_9236_(), this);
         // The golden bullet item is attached to the GoldenBulletEntity.
-        ItemStack item = ModItems.GOLDEN_BULLET.get().m_7968_();
-        mist.m_37446_(item);
+        mist.m_37446_(ModItems.GOLDEN_BULLET.get().m_7968_());
         // Aims 1.1 below the value read from the target.
         double d0 = target.m_20188_() - 1.1F;
         double d1 = target.m_20185_() - this.m_20185_();

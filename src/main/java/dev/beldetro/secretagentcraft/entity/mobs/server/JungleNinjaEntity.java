@@ -85,8 +85,7 @@ public class JungleNinjaEntity extends Monster implements RangedAttackMob {
             int k = 0;
             // always drops at least one; the bound is re-rolled on every pass
             do {
-                ItemStack bullet = ModItems.POISON_DART.get().m_7968_();
-                this.m_19983_(bullet);
+                this.m_19983_(ModItems.POISON_DART.get().m_7968_());
                 k++;
             } while (k < this.f_19796_.m_216339_(1, 4));
             // Roughly a one-in-three chance of a blow gun with random damage below 385; unlike the

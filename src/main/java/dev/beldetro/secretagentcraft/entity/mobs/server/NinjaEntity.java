@@ -23,7 +23,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -88,9 +87,7 @@ public class NinjaEntity extends Monster implements RangedAttackMob {
             // The do-while always drops at least one knife, and the bound is re-rolled on each
             // pass, so the count is not a plain uniform 1 to 3.
             do {
-                Item myItem = ModItems.THROWING_KNIFE.get();
-                ItemStack itemStack = myItem.m_7968_();
-                this.m_19983_(itemStack);
+                this.m_19983_(ModItems.THROWING_KNIFE.get().m_7968_());
                 i++;
             } while (i < this.f_19796_.m_216339_(1, 3));
         }

@@ -23,7 +23,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -79,9 +78,7 @@ public class OddJobEntity extends Monster implements RangedAttackMob {
         super.m_7472_(pSource, pLooting, pRecentlyHit);
 
         // Exactly one hat is dropped, on both sides, as there is no client check here.
-        Item myItem = ModItems.THROWABLE_HAT.get();
-        ItemStack itemStack = myItem.m_7968_();
-        this.m_19983_(itemStack);
+        this.m_19983_(ModItems.THROWABLE_HAT.get().m_7968_());
     }
 
     //Everything below here is for throwing the hat. first gets target, second fires at target
