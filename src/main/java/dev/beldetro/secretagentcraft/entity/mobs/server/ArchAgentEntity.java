@@ -92,13 +92,13 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
             // Roughly a one-in-three chance of a gold gun with random damage below 385, and a
             // one-in-six chance of an enchantment level from 1 to 5.
             if (this.f_19796_.m_188503_(3) == 0) {
-                ItemStack _setstack = new ItemStack(ModItems.GOLDEN_GUN.get());
-                _setstack.m_41721_(this.f_19796_.m_188503_(385));
+                ItemStack gun = new ItemStack(ModItems.GOLDEN_GUN.get());
+                gun.m_41721_(this.f_19796_.m_188503_(385));
                 int chance = this.f_19796_.m_188503_(6);
                 if(chance == 0) {
-                    _setstack.m_41663_(Enchantments.f_44988_, this.f_19796_.m_216339_(1, 5));
+                    gun.m_41663_(Enchantments.f_44988_, this.f_19796_.m_216339_(1, 5));
                 }
-                this.m_19983_(_setstack);
+                this.m_19983_(gun);
             }
         }
     }
@@ -109,23 +109,23 @@ public class ArchAgentEntity extends Monster implements RangedAttackMob {
     }
 
     public void shoot(LivingEntity target) {
-        GoldenBulletEntity mist = new GoldenBulletEntity(this.m_9236_(), this);
+        GoldenBulletEntity bullet = new GoldenBulletEntity(this.m_9236_(), this);
         // The golden bullet item is attached to the GoldenBulletEntity.
-        mist.m_37446_(ModItems.GOLDEN_BULLET.get().m_7968_());
+        bullet.m_37446_(ModItems.GOLDEN_BULLET.get().m_7968_());
         // Aims 1.1 below the value read from the target.
         double d0 = target.m_20188_() - 1.1F;
         double d1 = target.m_20185_() - this.m_20185_();
-        double d2 = d0 - mist.m_20186_();
+        double d2 = d0 - bullet.m_20186_();
         double d3 = target.m_20189_() - this.m_20189_();
         // Adds 0.2 per horizontal block to the vertical aim; for example, 15 blocks away adds 3.
         double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
         // Speed 4 and inaccuracy 1, the same as AgentEntity.
-        mist.m_6686_(d1, d2 + d4, d3, 4, 1);
-        mist.shooter(this);
+        bullet.m_6686_(d1, d2 + d4, d3, 4, 1);
+        bullet.shooter(this);
         if (!this.m_20067_()) {
             this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_12600_, SoundSource.PLAYERS, 3, 1);
             this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.5F, 1);
         }
-        this.m_9236_().m_7967_(mist);
+        this.m_9236_().m_7967_(bullet);
     }
 }

@@ -91,9 +91,9 @@ public class JungleNinjaEntity extends Monster implements RangedAttackMob {
             // Roughly a one-in-three chance of a blow gun with random damage below 385; unlike the
             // agents' guns, it is never enchanted.
             if (this.f_19796_.m_188503_(3) == 0) {
-                ItemStack _setstack = new ItemStack(ModItems.BLOW_GUN.get());
-                _setstack.m_41721_(this.f_19796_.m_188503_(385));
-                this.m_19983_(_setstack);
+                ItemStack gun = new ItemStack(ModItems.BLOW_GUN.get());
+                gun.m_41721_(this.f_19796_.m_188503_(385));
+                this.m_19983_(gun);
             }
         }
     }
@@ -104,23 +104,23 @@ public class JungleNinjaEntity extends Monster implements RangedAttackMob {
     }
 
     public void shoot(LivingEntity target) {
-        PoisonDartEntity mist = new PoisonDartEntity(this.m_9236_(), this);
+        PoisonDartEntity dart = new PoisonDartEntity(this.m_9236_(), this);
         // Aims 1.1 below the value read from the target.
         double d0 = target.m_20188_() - 1.1F;
         double d1 = target.m_20185_() - this.m_20185_();
-        double d2 = d0 - mist.m_20186_();
+        double d2 = d0 - dart.m_20186_();
         double d3 = target.m_20189_() - this.m_20189_();
         // Adds 0.2 per horizontal block to the vertical aim to offset the dart's arc.
         double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
         // Slower than the bullets at speed 1.6, with much wider spread at inaccuracy 12.
-        mist.m_6686_(d1, d2 + d4, d3, 1.6f, 12);
-        mist.shooter(this);
+        dart.m_6686_(d1, d2 + d4, d3, 1.6f, 12);
+        dart.shooter(this);
         // Swings the main hand so the throw is visible.
         this.m_6674_(InteractionHand.MAIN_HAND);
         // When silenced, the dart is still fired without sound.
         if (!this.m_20067_()) {
             this.m_9236_().m_5594_(null, this.m_20097_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1, 1 / (this.f_19796_.m_188501_() * 0.4f + 0.8f));
         }
-        this.m_9236_().m_7967_(mist);
+        this.m_9236_().m_7967_(dart);
     }
 }
