@@ -38,18 +38,15 @@ public class BulletEntity extends ThrowableItemProjectile {
         super(ModEntities.BULLET_PROJECTILE.get(), livingEntity, pLevel);
     }
 
-    /**
-     * Setter despite the name; it records whether the shot is critical.
-     */
-    public void isCritical(boolean isIt)
+    public void setCritical(boolean isIt)
     {
         this.critical = isIt;
     }
     public void setPower(int howMuch)
     {
         this.power = howMuch;
-    };
-    public void isFire(boolean isIt) { this.fire = isIt; };
+    }
+    public void setFire(boolean isIt) { this.fire = isIt; }
     public void shooter(LivingEntity player)
     {
         shooter = player;

@@ -37,18 +37,15 @@ public class GoldenBulletEntity extends ThrowableItemProjectile {
         super(ModEntities.GOLDEN_BULLET_PROJECTILE.get(), livingEntity, pLevel);
     }
 
-    /**
-     * Stores the critical flag; it is a setter despite the name.
-     */
-    public void isCritical(boolean isIt)
+    public void setCritical(boolean isIt)
     {
         this.critical = isIt;
     }
     public void setPower(int howMuch)
     {
         this.power = howMuch;
-    };
-    public void isFire(boolean isIt) { this.fire = isIt; };
+    }
+    public void setFire(boolean isIt) { this.fire = isIt; }
     public void shooter(LivingEntity player)
     {
         // Shooter is used as the damage source owner, so kills are credited to it.

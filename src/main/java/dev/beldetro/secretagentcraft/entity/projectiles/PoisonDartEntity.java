@@ -39,15 +39,15 @@ public class PoisonDartEntity extends ThrowableItemProjectile {
         super(ModEntities.POISON_DART_ENTITY.get(), livingEntity, pLevel);
     }
 
-    public void isCritical(boolean isIt)
+    public void setCritical(boolean isIt)
     {
         this.critical = isIt;
     }
     public void setPower(int howMuch)
     {
         this.power = howMuch;
-    };
-    public void isFire(boolean isIt) { this.fire = isIt; };
+    }
+    public void setFire(boolean isIt) { this.fire = isIt; }
     public void shooter(LivingEntity player)
     {
         shooter = player;

@@ -67,8 +67,8 @@ public class BlowGunItem extends Item {
 
         // Creative-style abilities, or a positive level of the enchantment checked here, let the
         // item fire with no dart in the inventory.
-        boolean flag = ((Player) entity).m_150110_().f_35937_ || ((Player) entity).m_21120_(entity.m_7655_()).m_41720_().getEnchantmentLevel(stack, Enchantments.f_44952_) > 0;
-        if (flag || ((Player) entity).m_150109_().m_18949_(Set.of(ModItems.POISON_DART.get()))) {
+        boolean ammoFree = ((Player) entity).m_150110_().f_35937_ || ((Player) entity).m_21120_(entity.m_7655_()).m_41720_().getEnchantmentLevel(stack, Enchantments.f_44952_) > 0;
+        if (ammoFree || ((Player) entity).m_150109_().m_18949_(Set.of(ModItems.POISON_DART.get()))) {
 
             // Bow-style draw curve based on how long the item was held
             float power = useTime / 20.0F;
@@ -90,13 +90,13 @@ public class BlowGunItem extends Item {
             // Launch speed scales as power times 4 with an inaccuracy of 1.
             poison_dart.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0.0F, power * 4.0F, 1.0F);
             if (power == 1.0F) {
-                poison_dart.isCritical(true);
+                poison_dart.setCritical(true);
             }
             if (stack.getEnchantmentLevel(Enchantments.f_44988_) > 0) {
                 poison_dart.setPower(stack.getEnchantmentLevel(Enchantments.f_44988_));
             }
             if (stack.getEnchantmentLevel(Enchantments.f_44981_) > 0) {
-                poison_dart.isFire(true);
+                poison_dart.setFire(true);
             }
             poison_dart.shooter(entity);
 

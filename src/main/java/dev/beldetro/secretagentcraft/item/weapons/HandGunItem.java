@@ -66,8 +66,8 @@ public class HandGunItem extends Item {
 
         // Creative-style abilities, or a positive level of the enchantment checked here, allow
         // firing with no bullet in the inventory.
-        boolean flag = ((Player) entity).m_150110_().f_35937_ || ((Player) entity).m_21120_(entity.m_7655_()).m_41720_().getEnchantmentLevel(stack, Enchantments.f_44952_) > 0;
-        if (flag || ((Player) entity).m_150109_().m_18949_(Set.of(ModItems.BULLET.get()))) {
+        boolean ammoFree = ((Player) entity).m_150110_().f_35937_ || ((Player) entity).m_21120_(entity.m_7655_()).m_41720_().getEnchantmentLevel(stack, Enchantments.f_44952_) > 0;
+        if (ammoFree || ((Player) entity).m_150109_().m_18949_(Set.of(ModItems.BULLET.get()))) {
 
             // Bow-style draw curve based on how long the item was held
             float power = useTime / 20.0F;
@@ -88,13 +88,13 @@ public class HandGunItem extends Item {
             // Launch speed scales as power times 4 with an inaccuracy of 1.
             bullet.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0.0F, power * 4.0F, 1.0F);
             if (power == 1.0F) {
-                bullet.isCritical(true);
+                bullet.setCritical(true);
             }
             if (stack.getEnchantmentLevel(Enchantments.f_44988_) > 0) {
                 bullet.setPower(stack.getEnchantmentLevel(Enchantments.f_44988_));
             }
             if (stack.getEnchantmentLevel(Enchantments.f_44981_) > 0) {
-                bullet.isFire(true);
+                bullet.setFire(true);
             }
             bullet.shooter(entity);
 
